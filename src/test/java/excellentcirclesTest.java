@@ -106,7 +106,7 @@ class excellentcirclesTest {
   @Test
   void spacebarAndPauseButtonHoldTheRings() {
     click(W / 2, H / 2);
-    assertNotEquals(java.util.Arrays.hashCode(frame()), java.util.Arrays.hashCode(frame()));
+    assertFalse(java.util.Arrays.equals(frame(), frame()));
     sketch.keyCode = ' ';
     sketch.keyPressed();
     assertTrue(sketch.pause);
