@@ -506,8 +506,7 @@ public class excellentcircles extends PApplet {
   int x = 0, y = 0, w=100, h=100;
   
   public void keyPressed() {
-    // Key code 27 is Escape.
-    if (keyCode == 27) exit();
+    if (keyCode == ESC) exit();
     if (keyCode == ' ') pause = !pause;
   }
   

@@ -125,7 +125,7 @@ class excellentcirclesTest {
 
   @Test
   void escapeExits() {
-    sketch.keyCode = 27;
+    sketch.keyCode = excellentcircles.ESC;
     sketch.keyPressed();
     assertTrue(exited);
   }
